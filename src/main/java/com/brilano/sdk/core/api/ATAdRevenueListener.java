@@ -1,0 +1,5 @@
+package com.brilano.sdk.core.api;
+
+public interface ATAdRevenueListener {
+    void onAdRevenuePaid(ATAdInfo adInfo);
+}

@@ -1,0 +1,6 @@
+package com.brilano.sdk.core.api;
+
+public class ATNativeAdInfo {
+    public static class AdPrepareInfo {
+    }
+}

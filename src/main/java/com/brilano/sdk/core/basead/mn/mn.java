@@ -1,0 +1,4 @@
+package com.brilano.sdk.core.basead.mn;
+
+public class mn {
+}

@@ -1,0 +1,4 @@
+package com.brilano.sdk.core.common.mv;
+
+public class un {
+}

@@ -1,0 +1,5 @@
+package com.brilano.sdk.mediavideo.api;
+
+public interface OnIMAEventListener {
+    void onEvent(Object event);
+}

@@ -1,0 +1,4 @@
+package com.brilano.sdk.mediavideo.api.videoadplayer;
+
+public interface ATVideoAdPlayer {
+}
