@@ -114,7 +114,7 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
                         yv.mn(trackingInfo, mediaVideoAdapter);
                         com.brilano.sdk.core.common.vu.mw.mm(vm.mn().nm());
                         com.brilano.sdk.core.common.vu.mw.mm(4, trackingInfo, mediaVideoAdapter.getUnitGroupInfo());
-                        wu.mm(trackingInfo, ((nu.vm) null).mu, ((nu.vm) null).um, "");
+                        wu.mm(trackingInfo, nu.vm.mu, nu.vm.um, "");
                         if (adRevenueListener != null) {
                             adRevenueListener.onAdRevenuePaid(info);
                         }
@@ -124,7 +124,7 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
                         }
                     }
                     // This tracking runs on every start, repeated ones included.
-                    wu.mm(trackingInfo, ((nu.vm) null).my, ((nu.vm) null).um, "");
+                    wu.mm(trackingInfo, nu.vm.my, nu.vm.um, "");
                     com.brilano.sdk.core.common.vu.mw.mm(vm.mn().nm());
                     com.brilano.sdk.core.common.vu.mw.mm(8, trackingInfo);
                 }
@@ -179,7 +179,7 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
                     if (trackingInfo != null) {
                         MediaVideoEventForwarder.releaseTracking(trackingInfo);
                     }
-                    wu.mm(trackingInfo, ((nu.vm) null).nn, ((nu.vm) null).un, errorMsg);
+                    wu.mm(trackingInfo, nu.vm.nn, nu.vm.un, errorMsg);
                 }
                 if (mediaVideoEventListener != null) {
                     mediaVideoEventListener.onMediaVideoAdPlayError(error, nw.mm(mediaVideoAdapter));
@@ -237,7 +237,7 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
                     // When nnn() is true the click is not tracked and the listener is not
                     // notified.
                     if (!nnn) {
-                        wu.mm(trackingInfo, ((nu.vm) null).mv, ((nu.vm) null).um, "");
+                        wu.mm(trackingInfo, nu.vm.mv, nu.vm.um, "");
                     } else {
                         return;
                     }
@@ -266,7 +266,7 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
                     trackingInfo.mmm(reason);
                     com.brilano.sdk.core.common.vu.mw.mm(vm.mn().nm());
                     com.brilano.sdk.core.common.vu.mw.mm(9, trackingInfo);
-                    wu.mm(trackingInfo, ((nu.vm) null).nm, ((nu.vm) null).um, "");
+                    wu.mm(trackingInfo, nu.vm.nm, nu.vm.um, "");
                     // Unlike the other callbacks, the listener is only told when an adapter is
                     // present.
                     if (mediaVideoEventListener != null) {
