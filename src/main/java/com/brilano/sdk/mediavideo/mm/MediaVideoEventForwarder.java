@@ -200,13 +200,13 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
                         if (adStartTime != 0) {
                             my.mm(detail, false, adStartTime, System.currentTimeMillis(), SystemClock.elapsedRealtime() - adStartElapsed);
                         }
-                        Map<String, Object> localMap = mediaVideoAdapter.getAdExtraInfoMap();
-                        if (localMap != null) {
-                            Object obj = localMap.get("close_scene");
+                        Map<String, Object> extraInfoMap = mediaVideoAdapter.getAdExtraInfoMap();
+                        if (extraInfoMap != null) {
+                            Object closeScene = extraInfoMap.get("close_scene");
                             // Only an Integer close_scene is applied. Missing or other types are
                             // ignored.
-                            if (obj instanceof Integer) {
-                                detail.mnu(((Integer) obj));
+                            if (closeScene instanceof Integer) {
+                                detail.mnu(((Integer) closeScene));
                             }
                         }
                         my.mm(detail, false);
@@ -223,20 +223,20 @@ public final class MediaVideoEventForwarder implements CustomMediaVideoEventList
         final CustomMediaVideoAdapter mediaVideoAdapter = this.mediaVideoAdapter;
         mu.mm().my(new mv(mw.uuv, new Runnable() {
             public final void run() {
-                boolean nnn;
+                boolean closed;
                 un trackingInfo;
                 if (mediaVideoAdapter != null) {
                     yv.mu(trackingInfo = mediaVideoAdapter.getTrackingInfo(), mediaVideoAdapter);
                     com.brilano.sdk.core.common.vu.mw.mm(vm.mn().nm());
                     com.brilano.sdk.core.common.vu.mw.mm(6, trackingInfo);
                     if (trackingInfo == null) {
-                        nnn = false;
+                        closed = false;
                     } else {
-                        nnn = trackingInfo.nnn();
+                        closed = trackingInfo.nnn();
                     }
                     // When nnn() is true the click is not tracked and the listener is not
                     // notified.
-                    if (!nnn) {
+                    if (!closed) {
                         wu.mm(trackingInfo, nu.vm.mv, nu.vm.um, "");
                     } else {
                         return;
